@@ -13,7 +13,11 @@ public class core {
     private static final Var cloneVar = Var.internPrivate("clj-karaoke.core", "-clone");
 
     static {
-        Util.loadWithClass("/obderix/core", core.class);
+        try {
+            Util.loadWithClass("/obderix/core", core.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public boolean equals(Object other) {

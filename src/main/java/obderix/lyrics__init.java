@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -68,7 +69,9 @@ public static void load(){
 // the namespace is registered unless it is clojure.core itself
 if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
             {} else
+            try
             {LockingTransaction.runInTransaction((Callable)((new lyrics$fn__11458() )));}
+            catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__generateId = generateIdVar;
             Object metaObj__generateId = null;
             metaObj__generateId = generateIdMeta;

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -43,7 +44,9 @@ public static void load(){
 // the namespace is registered unless it is clojure.core itself
 if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
             {} else
+            try
             {LockingTransaction.runInTransaction((Callable)((new lyrics_event$fn__7970() )));}
+            catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__eventToMap = eventToMapVar;
             Object metaObj__eventToMap = null;
             metaObj__eventToMap = eventToMapMeta;

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -84,7 +85,11 @@ public static void load()
 	// register the namespace unless it is clojure.core itself
 	if(!((Symbol)nsSymbol).equals(coreNsSymbol))
 		{
+		try {
 		LockingTransaction.runInTransaction((Callable)new lyrics_frame$fn__8009());
+		} catch(Exception e) {
+		throw Util.sneakyThrow(e);
+		}
 		}
 	frameTextVar.setMeta((IPersistentMap)frameTextDeclaredMeta);
 	Var var = quickEventsDiagnosisVar;

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -57,7 +58,11 @@ public static void load()
 	// register the namespace unless it is clojure.core itself
 	if(!((Symbol)nsSymbol).equals(coreNsSymbol))
 		{
+		try {
 		LockingTransaction.runInTransaction((Callable)new midi$fn__8155());
+		} catch(Exception e) {
+		throw Util.sneakyThrow(e);
+		}
 		}
 	Var var = generateIdVar;
 	var.setMeta((IPersistentMap)generateIdMeta);
