@@ -1,0 +1,5 @@
+package obderix;
+
+// clj-karaoke.midi/getInterestingEvents
+public final class lyrics$getInterestingEvents extends midi$getInterestingEvents {
+}
