@@ -22,10 +22,14 @@ private RecordComponent[] components() {
     return getClass().getRecordComponents();
 }
 
+private static Keyword keyOf(RecordComponent component) {
+    return Keyword.intern(Compiler.demunge(component.getName()));
+}
+
 private int indexOf(Object key) {
     RecordComponent[] components = components();
     for (int i = 0; i < components.length; i++)
-        if (Keyword.intern(Compiler.demunge(components[i].getName())) == key)
+        if (keyOf(components[i]) == key)
             return i;
     return -1;
 }
@@ -47,7 +51,7 @@ private IPersistentMap toPlainMap() {
     Object[] values = values();
     Object[] keyvals = new Object[2 * components.length];
     for (int i = 0; i < components.length; i++) {
-        keyvals[2 * i] = Keyword.intern(Compiler.demunge(components[i].getName()));
+        keyvals[2 * i] = keyOf(components[i]);
         keyvals[2 * i + 1] = values[i];
     }
     return new PersistentArrayMap(keyvals);
