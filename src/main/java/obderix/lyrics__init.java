@@ -65,12 +65,12 @@ try {
 
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new lyrics$loading__6706__auto____316() ) ).invoke();
+new lyrics$loading().invoke();
 // the namespace is registered unless it is clojure.core itself
 if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
             {} else
             try
-            {LockingTransaction.runInTransaction((Callable)((new lyrics$fn__11458() )));}
+            {LockingTransaction.runInTransaction((Callable)new lyrics$register_namespace());}
             catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__generateId = generateIdVar;
             Object metaObj__generateId = null;
@@ -86,7 +86,7 @@ persist__generateId.bindRoot(fnTmp__generateId);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__setEventId = new lyrics$set_event_id();
 persist__setEventId.bindRoot(fnTmp__setEventId);
-((IFn)(new lyrics$fn__11462() ) ).invoke();
+new lyrics$import_meta_listener().invoke();
                 Var persist__eventText = eventTextVar;
             Object metaObj__eventText = null;
             metaObj__eventText = eventTextMeta;

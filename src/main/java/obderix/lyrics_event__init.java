@@ -40,12 +40,12 @@ try {
 
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new lyrics_event$loading__6706__auto____7963() ) ).invoke();
+new lyrics_event$loading().invoke();
 // the namespace is registered unless it is clojure.core itself
 if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
             {} else
             try
-            {LockingTransaction.runInTransaction((Callable)((new lyrics_event$fn__7970() )));}
+            {LockingTransaction.runInTransaction((Callable)new lyrics_event$register_namespace());}
             catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__eventToMap = eventToMapVar;
             Object metaObj__eventToMap = null;
@@ -54,7 +54,7 @@ if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__eventToMap = new lyrics_event$event__GT_map();
 persist__eventToMap.bindRoot(fnTmp__eventToMap);
-((IFn)(new lyrics_event$fn__7974() ) ).invoke();
+new lyrics_event$extend_lyrics_event().invoke();
                 Var persist__lyricsEvent = createLyricsEventVar;
             Object metaObj__createLyricsEvent = null;
             metaObj__createLyricsEvent = createLyricsEventMeta;
@@ -63,7 +63,7 @@ persist__eventToMap.bindRoot(fnTmp__eventToMap);
 Object fnTmp__createLyricsEvent = new lyrics_event$create_lyrics_event();
 persist__lyricsEvent.bindRoot(fnTmp__createLyricsEvent);
 // registers the :lyrics-event method of the map-> multimethod
-((MultiFn)(mapFromVar.getRawRoot())).addMethod(lyricsEventKeyword, (IFn)(new lyrics_event$fn__8004() )  );
+((MultiFn)(mapFromVar.getRawRoot())).addMethod(lyricsEventKeyword, new lyrics_event$map__GT_lyrics_event());
 }
 
 public static void __init0(){

@@ -80,13 +80,13 @@ public static void load()
 	{
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
-	((IFn)(new lyrics_frame$loading__6706__auto____8007())).invoke();
+	new lyrics_frame$loading().invoke();
 
 	// register the namespace unless it is clojure.core itself
 	if(!((Symbol)nsSymbol).equals(coreNsSymbol))
 		{
 		try {
-		LockingTransaction.runInTransaction((Callable)new lyrics_frame$fn__8009());
+		LockingTransaction.runInTransaction((Callable)new lyrics_frame$register_namespace());
 		} catch(Exception e) {
 		throw Util.sneakyThrow(e);
 		}
@@ -99,12 +99,12 @@ public static void load()
 	var.setMeta((IPersistentMap)smartEventFilterMeta);
 	var.bindRoot(new lyrics_frame$smart_event_filter());
 
-	((IFn)(new lyrics_frame$fn__8023())).invoke();
+	new lyrics_frame$import_lyrics_frame().invoke();
 	var = frameTextVar;
 	var.setMeta((IPersistentMap)frameTextArglistsMeta);
 	var.bindRoot(new lyrics_frame$frame_text());
 
-	((IFn)(new lyrics_frame$fn__8050())).invoke();
+	new lyrics_frame$extend_lyrics_frame().invoke();
 	var = cleanFrameQVar;
 	var.setMeta((IPersistentMap)cleanFrameQMeta);
 	var.bindRoot(new lyrics_frame$clean_frame_QMARK_());
@@ -121,7 +121,7 @@ public static void load()
 	var.setMeta((IPersistentMap)lyricsFramesMeta);
 	var.bindRoot(new lyrics_frame$lyrics_frames());
 
-	((MultiFn)(mapArrowVar.getRawRoot())).addMethod(frameEventKeyword,((IFn)(new lyrics_frame$fn__8101())));
+	((MultiFn)(mapArrowVar.getRawRoot())).addMethod(frameEventKeyword, new lyrics_frame$map__GT_frame_event());
 	var = splitFrameAtVar;
 	var.setMeta((IPersistentMap)splitFrameAtMeta);
 	var.bindRoot(new lyrics_frame$split_frame_at());

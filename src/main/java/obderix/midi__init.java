@@ -53,13 +53,13 @@ public static void load()
 	{
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
-	((IFn)(new midi$loading__6706__auto____8153())).invoke();
+	new midi$loading().invoke();
 
 	// register the namespace unless it is clojure.core itself
 	if(!((Symbol)nsSymbol).equals(coreNsSymbol))
 		{
 		try {
-		LockingTransaction.runInTransaction((Callable)new midi$fn__8155());
+		LockingTransaction.runInTransaction((Callable)new midi$register_namespace());
 		} catch(Exception e) {
 		throw Util.sneakyThrow(e);
 		}
@@ -83,7 +83,7 @@ public static void load()
 	var.setMeta((IPersistentMap)lyricsEventsMeta);
 	var.bindRoot(new midi$lyrics_events());
 
-	((IFn)(new midi$fn__8202())).invoke();
+	new midi$import_midi_reader().invoke();
 	var = createMidiReaderVar;
 	var.setMeta((IPersistentMap)createMidiReaderMeta);
 	var.bindRoot(new midi$create_midi_reader());

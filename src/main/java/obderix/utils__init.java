@@ -19,14 +19,14 @@ public class utils__init {
 public static void load() {
 ((IFn)(inNsVar.getRawRoot())).invoke(utilsNamespaceSymbol);
 
-((IFn)(new utils$loading__6706__auto____7965())).invoke();
+new utils$loading().invoke();
 
 // register the namespace unless it is clojure.core itself
 if(!((Symbol)(utilsNamespaceSymbol)).equals(clojureCoreSymbol))
 {
     try
     {
-    LockingTransaction.runInTransaction((Callable)(new utils$fn__7967()));
+    LockingTransaction.runInTransaction((Callable)new utils$register_namespace());
     }
     catch(Exception e)
     {

@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 // (defrecord LyricsFrame ...): imports the record class
-public final class lyrics_frame$fn__8023 extends AFunction {
+public final class lyrics_frame$import_lyrics_frame extends AFunction {
 public Object invoke() {
     return ((Namespace)RT.CURRENT_NS.deref()).importClass(LyricsFrame.class);
 }

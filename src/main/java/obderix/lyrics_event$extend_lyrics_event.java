@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (defrecord LyricsEvent ...): imports the record class and extends it to PMap with event->map
-public final class lyrics_event$fn__7974 extends AFunction {
+public final class lyrics_event$extend_lyrics_event extends AFunction {
 static final Var extendVar = RT.var("clojure.core", "extend");
 static final Var pMapVar = RT.var("clj-karaoke.protocols", "PMap");
 static final Var eventToMapVar = RT.var("clj-karaoke.lyrics-event", "event->map");

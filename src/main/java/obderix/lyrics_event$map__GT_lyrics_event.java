@@ -5,7 +5,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (defmethod map-> :lyrics-event [m] ...): the map back into an event, with an id ensured
-public final class lyrics_event$fn__8004 extends AFunction {
+public final class lyrics_event$map__GT_lyrics_event extends AFunction {
 static final Var createLyricsEventVar = RT.var("clj-karaoke.lyrics-event", "create-lyrics-event");
 static final Var ensureIdVar = RT.var("clj-karaoke.utils", "ensure-id");
 

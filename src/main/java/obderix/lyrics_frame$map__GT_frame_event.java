@@ -5,7 +5,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (defmethod map-> :frame-event [m] ...): the map back into a frame, its events through map->
-public final class lyrics_frame$fn__8101 extends AFunction {
+public final class lyrics_frame$map__GT_frame_event extends AFunction {
 static final Var mapFromVar = RT.var("clj-karaoke.protocols", "map->");
 static final Var mapvVar = RT.var("clojure.core", "mapv");
 static final Var ensureIdVar = RT.var("clj-karaoke.utils", "ensure-id");

@@ -10,7 +10,7 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 // clj-karaoke.utils's ns form; its static methods serve the ns forms of the other namespaces
-public final class utils$loading__6706__auto____7965 extends AFunction {
+public final class utils$loading extends AFunction {
 static final Var referVar = RT.var("clojure.core", "refer");
 static final Var conjVar = RT.var("clojure.core", "conj");
 static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");

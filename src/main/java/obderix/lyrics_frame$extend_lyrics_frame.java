@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (extend-type LyricsFrame PMap (->map [this] ...)): the frame as a plain map, its events as maps
-public final class lyrics_frame$fn__8050 extends AFunction {
+public final class lyrics_frame$extend_lyrics_frame extends AFunction {
 static final Var extendVar = RT.var("clojure.core", "extend");
 static final Var pMapVar = RT.var("clj-karaoke.protocols", "PMap");
 static final Var toMapVar = RT.var("clj-karaoke.protocols", "->map");

@@ -1,9 +1,0 @@
-package obderix;
-
-import clojure.lang.AFunction;
-
-public final class lyrics_event$fn__7970 extends AFunction {
-public Object invoke() {
-    return utils$loading__6706__auto____7965.register("clj-karaoke.lyrics-event");
-}
-}

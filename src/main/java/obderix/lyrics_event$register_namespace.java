@@ -1,0 +1,9 @@
+package obderix;
+
+import clojure.lang.AFunction;
+
+public final class lyrics_event$register_namespace extends AFunction {
+public Object invoke() {
+    return utils$loading.register("clj-karaoke.lyrics-event");
+}
+}

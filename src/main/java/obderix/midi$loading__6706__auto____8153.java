@@ -1,9 +1,0 @@
-package obderix;
-
-import clojure.lang.AFunction;
-
-public final class midi$loading__6706__auto____8153 extends AFunction {
-public Object invoke() {
-    return utils$loading__6706__auto____7965.load("clj-karaoke.protocols", "clj-karaoke.lyrics-event", "clj-karaoke.lyrics-frame");
-}
-}

@@ -1,0 +1,9 @@
+package obderix;
+
+import clojure.lang.AFunction;
+
+public final class midi$register_namespace extends AFunction {
+public Object invoke() {
+    return utils$loading.register("clj-karaoke.midi");
+}
+}
