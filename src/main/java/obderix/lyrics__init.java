@@ -67,109 +67,81 @@ public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 new lyrics$loading().invoke();
 // the namespace is registered unless it is clojure.core itself
-if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
+if (nsSymbol.equals(clojureCoreSymbol))
             {} else
             try
             {LockingTransaction.runInTransaction((Callable)new lyrics$register_namespace());}
             catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__generateId = generateIdVar;
-            Object metaObj__generateId = null;
-            metaObj__generateId = generateIdMeta;
-            persist__generateId.setMeta((IPersistentMap)metaObj__generateId);
+            persist__generateId.setMeta((IPersistentMap)generateIdMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__generateId = ((IFn)(compVar.getRawRoot())).invoke(strVar.getRawRoot(), gensymVar.getRawRoot());
 persist__generateId.bindRoot(fnTmp__generateId);
                 Var persist__setEventId = setEventIdVar;
-            Object metaObj__setEventId = null;
-            metaObj__setEventId = setEventIdMeta;
-            persist__setEventId.setMeta((IPersistentMap)metaObj__setEventId);
+            persist__setEventId.setMeta((IPersistentMap)setEventIdMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__setEventId = new lyrics$set_event_id();
 persist__setEventId.bindRoot(fnTmp__setEventId);
 new lyrics$import_meta_listener().invoke();
                 Var persist__eventText = eventTextVar;
-            Object metaObj__eventText = null;
-            metaObj__eventText = eventTextMeta;
-            persist__eventText.setMeta((IPersistentMap)metaObj__eventText);
+            persist__eventText.setMeta((IPersistentMap)eventTextMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__eventText = new lyrics$event_text();
 persist__eventText.bindRoot(fnTmp__eventText);
                 Var persist__ensureEventId = ensureEventIdVar;
-            Object metaObj__ensureEventId = null;
-            metaObj__ensureEventId = ensureEventIdMeta;
-            persist__ensureEventId.setMeta((IPersistentMap)metaObj__ensureEventId);
+            persist__ensureEventId.setMeta((IPersistentMap)ensureEventIdMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__ensureEventId = new lyrics$ensure_event_id();
 persist__ensureEventId.bindRoot(fnTmp__ensureEventId);
             // frame-text is only declared here, without a root binding
             frameTextVar.setMeta((IPersistentMap)frameTextMeta);
                 Var persist__tickTime = tickTimeVar;
-            Object metaObj__tickTime = null;
-            metaObj__tickTime = tickTimeMeta;
-            persist__tickTime.setMeta((IPersistentMap)metaObj__tickTime);
+            persist__tickTime.setMeta((IPersistentMap)tickTimeMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__tickTime = new lyrics$tick_time();
 persist__tickTime.bindRoot(fnTmp__tickTime);
                 Var persist__metaMessages = metaMessagesVar;
-            Object metaObj__metaMessages = null;
-            metaObj__metaMessages = metaMessagesMeta;
-            persist__metaMessages.setMeta((IPersistentMap)metaObj__metaMessages);
+            persist__metaMessages.setMeta((IPersistentMap)metaMessagesMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__metaMessages = new lyrics$meta_messages();
 persist__metaMessages.bindRoot(fnTmp__metaMessages);
                 Var persist__fileMetaMessages = fileMetaMessagesVar;
-            Object metaObj__filemetaMessages = null;
-            metaObj__filemetaMessages = fileMetaMessagesMeta;
-            persist__fileMetaMessages.setMeta((IPersistentMap)metaObj__filemetaMessages);
+            persist__fileMetaMessages.setMeta((IPersistentMap)fileMetaMessagesMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__filemetaMessages = new lyrics$file_meta_messages();
 persist__fileMetaMessages.bindRoot(fnTmp__filemetaMessages);
                 Var persist__getInterestingEvents = getInterestingEventsVar;
-            Object metaObj__getInterestingEvents = null;
-            metaObj__getInterestingEvents = getInterestingEventsMeta;
-            persist__getInterestingEvents.setMeta((IPersistentMap)metaObj__getInterestingEvents);
+            persist__getInterestingEvents.setMeta((IPersistentMap)getInterestingEventsMeta);
             //noinspection UnnecessaryLocalVariable
             Object fnTmp__getInterestingEvents = new lyrics$getInterestingEvents();
 persist__getInterestingEvents.bindRoot(fnTmp__getInterestingEvents);
                 Var persist__trackMetaMessageEvents = trackMetaMessageEventsVar;
-            Object metaObj__pathTrack = null;
-            metaObj__pathTrack = trackMetaMessageEventsMeta;
-            persist__trackMetaMessageEvents.setMeta((IPersistentMap)metaObj__pathTrack);
+            persist__trackMetaMessageEvents.setMeta((IPersistentMap)trackMetaMessageEventsMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__pathTrack = new lyrics$track_meta_message_events();
 persist__trackMetaMessageEvents.bindRoot(fnTmp__pathTrack);
                 Var persist__playFile = playFileVar;
-            Object metaObj__playFile = null;
-            metaObj__playFile = playFileMeta;
-            persist__playFile.setMeta((IPersistentMap)metaObj__playFile);
+            persist__playFile.setMeta((IPersistentMap)playFileMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__playFile = new lyrics$play_file();
 persist__playFile.bindRoot(fnTmp__playFile);
                 Var persist__loadLyricsFromMidi = loadLyricsFromMidiVar;
-            Object metaObj__loadLyricsFromMidi = null;
-            metaObj__loadLyricsFromMidi = loadLyricsFromMidiMeta;
-            persist__loadLyricsFromMidi.setMeta((IPersistentMap)metaObj__loadLyricsFromMidi);
+            persist__loadLyricsFromMidi.setMeta((IPersistentMap)loadLyricsFromMidiMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__loadLyricsFromMidi = new lyrics$load_lyrics_from_midi();
 persist__loadLyricsFromMidi.bindRoot(fnTmp__loadLyricsFromMidi);
                 Var persist__loadSongDataFromMidi = loadSongDataFromMidiVar;
-            Object metaObj__loadSongDataFromMidi = null;
-            metaObj__loadSongDataFromMidi = loadSongDataFromMidiMeta;
-            persist__loadSongDataFromMidi.setMeta((IPersistentMap)metaObj__loadSongDataFromMidi);
+            persist__loadSongDataFromMidi.setMeta((IPersistentMap)loadSongDataFromMidiMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__loadSongDataFromMidi = new lyrics$load_song_data_from_midi();
 persist__loadSongDataFromMidi.bindRoot(fnTmp__loadSongDataFromMidi);
                 Var persist__saveLyrics = saveLyricsVar;
-            Object metaObj__saveLyrics = null;
-            metaObj__saveLyrics = saveLyricsMeta;
-            persist__saveLyrics.setMeta((IPersistentMap)metaObj__saveLyrics);
+            persist__saveLyrics.setMeta((IPersistentMap)saveLyricsMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__saveLyrics = new lyrics$save_lyrics();
 persist__saveLyrics.bindRoot(fnTmp__saveLyrics);
                 Var persist__deserializeLyrics = deserializeLyricsVar;
-            Object metaObj__deserializeLyrics = null;
-            metaObj__deserializeLyrics = deserializeLyricsMeta;
-            persist__deserializeLyrics.setMeta((IPersistentMap)metaObj__deserializeLyrics);
+            persist__deserializeLyrics.setMeta((IPersistentMap)deserializeLyricsMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__deserializeLyrics = new lyrics$deserialize_lyrics();
 persist__deserializeLyrics.bindRoot(fnTmp__deserializeLyrics);

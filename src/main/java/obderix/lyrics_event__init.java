@@ -42,23 +42,19 @@ public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 new lyrics_event$loading().invoke();
 // the namespace is registered unless it is clojure.core itself
-if ((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))?Boolean.TRUE:Boolean.FALSE)
+if (nsSymbol.equals(clojureCoreSymbol))
             {} else
             try
             {LockingTransaction.runInTransaction((Callable)new lyrics_event$register_namespace());}
             catch(Exception e) {throw Util.sneakyThrow(e);}
                 Var persist__eventToMap = eventToMapVar;
-            Object metaObj__eventToMap = null;
-            metaObj__eventToMap = eventToMapMeta;
-            persist__eventToMap.setMeta((IPersistentMap)metaObj__eventToMap);
+            persist__eventToMap.setMeta((IPersistentMap)eventToMapMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__eventToMap = new lyrics_event$event__GT_map();
 persist__eventToMap.bindRoot(fnTmp__eventToMap);
 new lyrics_event$extend_lyrics_event().invoke();
                 Var persist__lyricsEvent = createLyricsEventVar;
-            Object metaObj__createLyricsEvent = null;
-            metaObj__createLyricsEvent = createLyricsEventMeta;
-            persist__lyricsEvent.setMeta((IPersistentMap)metaObj__createLyricsEvent);
+            persist__lyricsEvent.setMeta((IPersistentMap)createLyricsEventMeta);
             //noinspection UnnecessaryLocalVariable
 Object fnTmp__createLyricsEvent = new lyrics_event$create_lyrics_event();
 persist__lyricsEvent.bindRoot(fnTmp__createLyricsEvent);
