@@ -9,9 +9,8 @@ public final class lyrics_frame$clean_start_of_frame extends AFunction {
 static final Keyword textKeyword = RT.keyword(null, "text");
 
 public Object invoke(Object evt) {
-    Object text = RT.get(evt, textKeyword);
-    if (text instanceof String && (((String)text).startsWith("\\") || ((String)text).startsWith("/")))
-        return RT.assoc(evt, textKeyword, ((String)text).substring(1));
+    if (RT.get(evt, textKeyword) instanceof String text && (text.startsWith("\\") || text.startsWith("/")))
+        return RT.assoc(evt, textKeyword, text.substring(1));
     return evt;
 }
 }
